@@ -9,6 +9,7 @@ import android.view.Window;
 
 public class MainActivity extends Activity {
 	Handler handle;
+	Runnable openHome;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -26,7 +27,7 @@ public class MainActivity extends Activity {
 		
 		handle = new Handler();
 		// After 3 seconds opens the home screen; finish() keeps Back from returning here.
-		handle.postDelayed(new Runnable() {
+		openHome = new Runnable() {
 
 			@Override
 			public void run() {
@@ -34,8 +35,22 @@ public class MainActivity extends Activity {
 				startActivity(i);
 				finish();
 			}
-		}, 3000);
+		};
+		handle.postDelayed(openHome, 3000);
 		
 		
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		// Leaving the splash (Back or Home) cancels the pending switch to the home screen.
+		handle.removeCallbacks(openHome);
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		handle.postDelayed(openHome, 3000);
 	}
 }

@@ -1,6 +1,7 @@
 package com.milevex.mysticalyantra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -32,5 +34,17 @@ public class MainActivityTest {
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(HomeScrAct.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void leavingTheSplashCancelsHomeUntilItIsBack() {
+		ActivityController<MainActivity> splash = Robolectric.buildActivity(MainActivity.class).setup();
+		splash.pause().stop();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertNull(shadowOf(splash.get()).getNextStartedActivity());
+
+		splash.restart().start().resume();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertEquals(HomeScrAct.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
 	}
 }
