@@ -79,7 +79,7 @@ public class yantraGridAdapter extends BaseAdapter {
 		else 
 			holder=(ViewHolder)vi.getTag();
 		
-		YantraModel tempValues=(YantraModel)arrYantra.get(position);
+		YantraModel tempValues=arrYantra.get(position);
 		// getIdentifier returns 0 when no drawable has this name, and setBackgroundResource(0)
 		// then clears the background instead of failing.
 		holder.titleimg.setBackgroundResource(res.getIdentifier("com.milevex.mysticalyantra:drawable/" +tempValues.yantratitleimg, null, null));
