@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class yantraViewerAct extends Activity {
-	yantraViewerAct macivity;
+	yantraViewerAct mActivity;
 	ImageButton backbutton;
 	public Resources res;
 	@Override
@@ -24,13 +24,13 @@ public class yantraViewerAct extends Activity {
 		
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    showadview.loadAd(adRequest);
-	    macivity=this;
+	    mActivity=this;
 	    backbutton=(ImageButton)findViewById(R.id.i_btnback);
 	    backbutton.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
 				// Closes this screen and returns to the previous activity in the back stack.
-				macivity.finish();
+				mActivity.finish();
 				
 			}
 		});
