@@ -40,7 +40,6 @@ public class HomeScrAct extends Activity {
 					long id) {
 				Intent callintent = new Intent(HomeScrAct.this,
 						yantraViewerAct.class);
-				globalVar gvb = (globalVar) getApplicationContext();
 
 				// The index reaches the next screen only through the application object, so it is
 				// set before startActivity.
